@@ -30,7 +30,6 @@ public class TimelineText extends Label{
 		
 		String eventTimeline = "<div class='container-timeline' style='width:100%'><div class='row-timeline'><div class='col-md-12-timeline'><div class='main-timeline'>";
 		for (EventTimelineText event : events) {
-			eventTimeline += "";
 			eventTimeline +="<div class='timeline'>";
 			eventTimeline +="\t<div class='timeline-icon'><i class=''>" + FontAwesome.CLOCK_O.getHtml() + "</i></div>";
 			eventTimeline +="\t<span class='year'><small>" + escapeHtml(event.getTime()) + "</small></span>";
