@@ -9,11 +9,11 @@ import org.junit.Test;
 
 public class TimelineTextTest {
 	private String build(EventTimelineText... events) {
-		TimelineText t = new TimelineText();
-		t.setEvents(Arrays.asList(events));
-		t.build();
-		assertEquals(ContentMode.HTML, t.getContentMode());
-		return t.getValue();
+		TimelineText timeline = new TimelineText();
+		timeline.setEvents(Arrays.asList(events));
+		timeline.build();
+		assertEquals(ContentMode.HTML, timeline.getContentMode());
+		return timeline.getValue();
 	}
 
 	@Test
